@@ -29,9 +29,7 @@ public class FeaturesDBHelper extends SQLiteOpenHelper {
     private void addFeaturesTable(SQLiteDatabase db) {
 
         // _id aliases the SQLite rowid, so rows inserted without it get a new id.
-        String query =
-                "CREATE TABLE featuresTable (_id INTEGER PRIMARY KEY, featureName TEXT NOT NULL, featureValue TEXT NOT NULL);";
-
-        db.execSQL(query);
+        db.execSQL(
+                "CREATE TABLE featuresTable (_id INTEGER PRIMARY KEY, featureName TEXT NOT NULL, featureValue TEXT NOT NULL);");
     }
 }
